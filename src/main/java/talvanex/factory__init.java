@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -51,7 +52,12 @@ public class factory__init {
         ((IFn)(Object)new factory$loading__5340__auto____1982()).invoke();
         // The two symbols always differ here, so this transaction always runs.
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new factory$fn__1984());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new factory$fn__1984());
+            }
+            catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Metadata is set before the root is bound, so the var carries its arglists as soon as it
         // holds a function.

@@ -12,6 +12,7 @@ import org.slf4j.helpers.MarkerIgnoringBase;
 /**
  * Each method looks up the overload-specific Clojure fn first, then the generic
  * one for that method name, and falls back to the superclass when neither is bound.
+ * Where the superclass leaves the method abstract, it throws UnsupportedOperationException.
  */
 public class TimbreLoggerAdapter extends MarkerIgnoringBase {
 
@@ -19,8 +20,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
      * Var.internPrivate only creates or finds each Var; it is unbound until the namespace defines
      * a fn under that exact name. Every method looks its Var up on each call, not once here, so
      * redefining a fn in the running namespace takes effect on the next call. A renamed or
-     * misspelled fn never raises an error; the call just falls through to the generic fn or the
-     * superclass.
+     * misspelled fn raises no error of its own; the call just falls through to the generic fn,
+     * then the superclass or UnsupportedOperationException.
      */
     private static final Var mainVar = Var.internPrivate("slf4j-timbre.adapter", "-main");
 
@@ -297,7 +298,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
     @Override
     public void info(final String msg, final Object arg1, final Object arg2) {
         // Every logging method below follows the same lookup order: the overload-specific fn, then
-        // the generic fn for the method name, then the superclass. The generic fn receives exactly
+        // the generic fn for the method name, then the superclass or, as here, an exception where
+        // the superclass has no implementation. The generic fn receives exactly
         // the arguments the specific one would have received.
         IFn f = null;
         final Var v = infoStringObjectObjectVar;
@@ -308,10 +310,9 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = infoVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                // The return is needed. Without it, execution would reach f.invoke with f still
-                // null and throw NullPointerException after the superclass had already logged.
-                super.info(msg, arg1, arg2);
-                return;
+                // MarkerIgnoringBase leaves this method abstract, so there is no superclass logging
+                // to fall back to; the call fails here rather than at f.invoke with f still null.
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-info not defined");
             }
         }
         // The logger is always passed first, so every delegate takes the logger as its first
@@ -346,8 +347,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = infoVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.info(msg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-info not defined");
             }
         }
         f.invoke(this, msg);
@@ -362,8 +362,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = warnVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.warn(msg, argArray);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-warn not defined");
             }
         }
         // argArray is passed as one array argument and is not spread, so the fn receives (logger,
@@ -428,8 +427,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = traceVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.trace(msg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-trace not defined");
             }
         }
         f.invoke(this, msg);
@@ -460,8 +458,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = errorVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.error(msg, arg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-error not defined");
             }
         }
         f.invoke(this, msg, arg);
@@ -501,8 +498,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = warnVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.warn(msg, t);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-warn not defined");
             }
         }
         // The Throwable is a separate last argument. warn(msg, arg) also makes a three-argument
@@ -539,8 +535,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = debugVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.debug(msg, t);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-debug not defined");
             }
         }
         f.invoke(this, msg, t);
@@ -555,7 +550,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = isWarnEnabledVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                return super.isWarnEnabled();
+                throw new UnsupportedOperationException(
+                        "slf4j-timbre.adapter/-isWarnEnabled not defined");
             }
         }
         // If only the generic -isWarnEnabled is bound, it is called with just the logger here and
@@ -572,8 +568,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = warnVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.warn(msg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-warn not defined");
             }
         }
         f.invoke(this, msg);
@@ -635,8 +630,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = debugVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.debug(msg, arg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-debug not defined");
             }
         }
         f.invoke(this, msg, arg);
@@ -677,8 +671,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = traceVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.trace(msg, argArray);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-trace not defined");
             }
         }
         f.invoke(this, msg, argArray);
@@ -693,8 +686,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = debugVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.debug(msg, arg1, arg2);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-debug not defined");
             }
         }
         f.invoke(this, msg, arg1, arg2);
@@ -756,7 +748,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = isTraceEnabledVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                return super.isTraceEnabled();
+                throw new UnsupportedOperationException(
+                        "slf4j-timbre.adapter/-isTraceEnabled not defined");
             }
         }
         return (Boolean) f.invoke(this);
@@ -771,8 +764,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = warnVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.warn(msg, arg1, arg2);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-warn not defined");
             }
         }
         f.invoke(this, msg, arg1, arg2);
@@ -787,8 +779,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = debugVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.debug(msg, argArray);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-debug not defined");
             }
         }
         f.invoke(this, msg, argArray);
@@ -835,7 +826,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = isErrorEnabledVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                return super.isErrorEnabled();
+                throw new UnsupportedOperationException(
+                        "slf4j-timbre.adapter/-isErrorEnabled not defined");
             }
         }
         return (Boolean) f.invoke(this);
@@ -866,8 +858,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = infoVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.info(msg, t);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-info not defined");
             }
         }
         f.invoke(this, msg, t);
@@ -882,7 +873,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = isInfoEnabledVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                return super.isInfoEnabled();
+                throw new UnsupportedOperationException(
+                        "slf4j-timbre.adapter/-isInfoEnabled not defined");
             }
         }
         return (Boolean) f.invoke(this);
@@ -929,8 +921,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = warnVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.warn(msg, arg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-warn not defined");
             }
         }
         f.invoke(this, msg, arg);
@@ -945,8 +936,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = infoVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.info(msg, argArray);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-info not defined");
             }
         }
         f.invoke(this, msg, argArray);
@@ -1040,7 +1030,8 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = isDebugEnabledVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                return super.isDebugEnabled();
+                throw new UnsupportedOperationException(
+                        "slf4j-timbre.adapter/-isDebugEnabled not defined");
             }
         }
         return (Boolean) f.invoke(this);
@@ -1055,8 +1046,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = debugVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.debug(msg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-debug not defined");
             }
         }
         f.invoke(this, msg);
@@ -1081,8 +1071,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = errorVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.error(msg, t);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-error not defined");
             }
         }
         f.invoke(this, msg, t);
@@ -1128,8 +1117,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = traceVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.trace(msg, arg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-trace not defined");
             }
         }
         f.invoke(this, msg, arg);
@@ -1160,8 +1148,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = errorVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.error(msg, argArray);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-error not defined");
             }
         }
         f.invoke(this, msg, argArray);
@@ -1176,8 +1163,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = traceVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.trace(msg, arg1, arg2);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-trace not defined");
             }
         }
         f.invoke(this, msg, arg1, arg2);
@@ -1192,8 +1178,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = errorVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.error(msg, arg1, arg2);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-error not defined");
             }
         }
         f.invoke(this, msg, arg1, arg2);
@@ -1217,8 +1202,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = errorVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.error(msg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-error not defined");
             }
         }
         f.invoke(this, msg);
@@ -1265,8 +1249,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = infoVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.info(msg, arg);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-info not defined");
             }
         }
         f.invoke(this, msg, arg);
@@ -1307,8 +1290,7 @@ public class TimbreLoggerAdapter extends MarkerIgnoringBase {
             final Var v2 = traceVar;
             f = (IFn) (v2.isBound() ? v2.get() : null);
             if (f == null) {
-                super.trace(msg, t);
-                return;
+                throw new UnsupportedOperationException("slf4j-timbre.adapter/-trace not defined");
             }
         }
         f.invoke(this, msg, t);
