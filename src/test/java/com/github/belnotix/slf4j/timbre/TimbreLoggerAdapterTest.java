@@ -65,11 +65,13 @@ public class TimbreLoggerAdapterTest {
 
     @Test
     public void throwableIsLoggedAsTheErrorNotFormatted() {
-        final String[] alone = captured(() -> logger.error("failed", new IllegalStateException("boom")));
+        final String[] alone = captured(
+                () -> logger.error("failed", new IllegalStateException("boom")));
         assertEquals("ERROR [a.b] - failed", alone[0]);
         assertEquals("java.lang.IllegalStateException: boom", alone[1]);
         assertTrue(alone[2].trim().startsWith("at "));
-        final String[] leftOver = captured(() -> logger.warn("x {}", 1, new IllegalStateException("late")));
+        final String[] leftOver = captured(
+                () -> logger.warn("x {}", 1, new IllegalStateException("late")));
         assertEquals("WARN [a.b] - x 1", leftOver[0]);
         assertEquals("java.lang.IllegalStateException: late", leftOver[1]);
     }
@@ -101,8 +103,8 @@ public class TimbreLoggerAdapterTest {
         final Object root = info.getRawRoot();
         info.unbindRoot();
         try {
-            assertEquals("slf4j-timbre.adapter/-info not defined",
-                    assertThrows(UnsupportedOperationException.class, () -> logger.info("x")).getMessage());
+            assertEquals("slf4j-timbre.adapter/-info not defined", assertThrows(
+                    UnsupportedOperationException.class, () -> logger.info("x")).getMessage());
         } finally {
             info.bindRoot(root);
         }
@@ -110,7 +112,8 @@ public class TimbreLoggerAdapterTest {
 
     @Test
     public void mainLogsItsArgumentsAtInfo() {
-        final String[] lines = captured(() -> TimbreLoggerAdapter.main(new String[] {"hello", "world"}));
+        final String[] lines = captured(
+                () -> TimbreLoggerAdapter.main(new String[] {"hello", "world"}));
         assertTrue(lines[0], lines[0].startsWith("INFO ["));
         assertTrue(lines[0], lines[0].endsWith(" - hello world"));
     }
