@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class factory__init {
     public static Var const__0;
@@ -48,12 +47,12 @@ public class factory__init {
     }
     
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)(Object)new factory$loading__5340__auto____1982()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new factory$loading__5340__auto____1982().invoke();
         // The two symbols always differ here, so this transaction always runs.
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new factory$fn__1984());
+                LockingTransaction.runInTransaction(new factory$fn__1984());
             }
             catch (Exception e) {
                 throw Util.sneakyThrow(e);
@@ -61,34 +60,32 @@ public class factory__init {
         }
         // Metadata is set before the root is bound, so the var carries its arglists as soon as it
         // holds a function.
-        Var v = const__3;
-        ((Var)v).setMeta((IPersistentMap)const__11);
-        ((Var)v).bindRoot((Object)new factory$_init());
-        v = const__12;
-        ((Var)v).setMeta((IPersistentMap)const__15);
-        ((Var)v).bindRoot((Object)new factory$_getLogger());
+        const__3.setMeta((IPersistentMap)const__11);
+        const__3.bindRoot(new factory$_init());
+        const__12.setMeta((IPersistentMap)const__15);
+        const__12.bindRoot(new factory$_getLogger());
     }
     
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)((Object)Symbol.intern((String)null, "slf4j-timbre.factory"));
-        const__2 = (AFn)((Object)Symbol.intern((String)null, "clojure.core"));
-        const__3 = (Var)RT.var("slf4j-timbre.factory", "-init");
-        const__4 = (Keyword)RT.keyword((String)null, "arglists");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "slf4j-timbre.factory");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("slf4j-timbre.factory", "-init");
+        const__4 = RT.keyword(null, "arglists");
         const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-        const__6 = (Keyword)RT.keyword((String)null, "line");
+        const__6 = RT.keyword(null, "line");
         const__7 = 10;
-        const__8 = (Keyword)RT.keyword((String)null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword)RT.keyword((String)null, "file");
+        const__10 = RT.keyword(null, "file");
         // Metadata for -init: an empty arglist, defined at line 10, column 1 of
         // talvanex/factory.clj.
-        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword((String)null, "line"), 10, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "talvanex/factory.clj"});
-        const__12 = (Var)RT.var("slf4j-timbre.factory", "-getLogger");
-        const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "logger-name")})}));
+        const__11 = (AFn)RT.map(new Object[]{const__4, const__5, const__6, const__7, const__8, const__9, const__10, "talvanex/factory.clj"});
+        const__12 = RT.var("slf4j-timbre.factory", "-getLogger");
+        const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "logger-name")})}));
         const__14 = 14;
         // Metadata for -getLogger: one arglist of this and logger-name, defined at line 14, column
         // 1.
-        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "logger-name")})})), RT.keyword((String)null, "line"), 14, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "talvanex/factory.clj"});
+        const__15 = (AFn)RT.map(new Object[]{const__4, const__13, const__6, const__14, const__8, const__9, const__10, "talvanex/factory.clj"});
     }
 }
