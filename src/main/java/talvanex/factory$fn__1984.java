@@ -10,12 +10,12 @@ import clojure.lang.Var;
 // Records the factory namespace as loaded; runs inside the transaction that factory__init.load()
 // starts.
 public final class factory$fn__1984 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-    public static final AFn const__3 = (AFn)((Object)Symbol.intern((String)null, "slf4j-timbre.factory"));
+    public static final Var const__0 = RT.var("clojure.core", "commute");
+    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
+    public static final AFn const__3 = Symbol.intern(null, "slf4j-timbre.factory");
 
     public Object invoke() {
-        return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), (Object)const__3);
+        return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
     }
 }

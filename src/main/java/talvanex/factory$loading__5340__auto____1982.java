@@ -2,7 +2,6 @@ package talvanex;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -10,14 +9,14 @@ import clojure.lang.Var;
 
 // The body of the factory namespace's ns form: refers clojure.core into the current namespace.
 public final class factory$loading__5340__auto____1982 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)((Object)Symbol.intern((String)null, "clojure.core"));
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         // Code loaded while the namespace is set up resolves classes through this fn's loader.
-        Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()}));
+        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()}));
         try {
-            return ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+            return ((IFn)const__0.getRawRoot()).invoke(const__1);
         }
         finally {
             Var.popThreadBindings();
